@@ -30,6 +30,6 @@ public class JavaPlugin {
 	}
 
 	YamlConfiguration resource(String name) {
-		return YamlConfiguration.loadConfiguration(new InputStreamReader(getClass().getClassLoader().getResourceAsStream(name)));
+		return YamlConfiguration.loadConfiguration(new InputStreamReader(getClass().getResourceAsStream("/" + name)));
 	}
 }
